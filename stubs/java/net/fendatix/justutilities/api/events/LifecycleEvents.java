@@ -1,0 +1,7 @@
+// Replacement for the utility library: only what this mod calls.
+package net.fendatix.justutilities.api.events;
+
+public class LifecycleEvents {
+    /** Posted, with nothing to carry, while the game fills its builtin registries. */
+    public static final Event<Void> BUILTIN_REGISTRIES = new Event<>();
+}

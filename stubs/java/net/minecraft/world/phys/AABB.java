@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: only what this mod calls.
+package net.minecraft.world.phys;
+
+/** A box in block units. */
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+}
