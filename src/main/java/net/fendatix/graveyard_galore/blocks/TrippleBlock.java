@@ -148,9 +148,8 @@ public class TrippleBlock extends Block
         return switch(state.getValue(SEGMENT)) {
             case TrippleBlockSegment.LOWER -> stateLower.isFaceSturdy(level, posLower, Direction.UP);
             case TrippleBlockSegment.MIDDLE -> stateLower.is(this) && level.getBlockState(pos.above()).is(this);
-            // The upper segment checks two blocks down, skipping the middle segment, so the whole
-            // column must still be rooted on this block.
-            case TrippleBlockSegment.UPPER -> level.getBlockState(pos.below(2)).is(this);
+            // The upper segment needs the middle segment, this block, directly below it.
+            case TrippleBlockSegment.UPPER -> stateLower.is(this);
         };
     }
 
