@@ -1,4 +1,4 @@
-// Stand-in for the host (the game and its loader): does the host's part to start the mod.
+// Host stand-in: the example that does the host (game and loader) part to start the mod.
 package example;
 
 import static net.fendatix.graveyard_galore.features.GraveyardGaloreBlocks.*;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import net.fendatix.graveyard_galore.GraveyardGaloreConstants;
 import net.fendatix.justutilities.api.IClientEventRegistrar;
 import net.fendatix.justutilities.api.IEventRegistrar;
 import net.fendatix.justutilities.api.IModInterface;
@@ -30,8 +29,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ExampleHost implements IModInterface {
     public static void main(String[] args) {
         start();
-        System.out.println("Platform service " + GraveyardGaloreConstants.MOD_PROVIDER.getClass().getName()
-                + ", network id " + GraveyardGaloreConstants.NETWORK_IDENTIFIER);
         for (String tab : List.of("building_blocks", "combat"))
             System.out.println("Tab minecraft:" + tab + " got " + gather(ResourceLocation.withDefaultNamespace(tab)));
         Level level = new Level();

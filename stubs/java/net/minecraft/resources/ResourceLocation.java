@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what this mod calls.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {

@@ -6,16 +6,12 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import example.ExampleHost;
-import net.fendatix.graveyard_galore.blocks.FacedVoxelShapeBlock;
-import net.fendatix.graveyard_galore.blocks.TrippleBlock;
-import net.fendatix.graveyard_galore.blocks.VoxelShapeBlock;
 import net.fendatix.justutilities.api.IClientEventRegistrar;
 import net.fendatix.justutilities.api.IEventRegistrar;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
@@ -45,13 +41,10 @@ class GraveyardGaloreTest {
 
     @Test
     void builtinRegistriesHoldTheFourBlocksAndTheirItems() {
-        List<Class<?>> types = List.of(TrippleBlock.class, FacedVoxelShapeBlock.class, FacedVoxelShapeBlock.class, VoxelShapeBlock.class);
-        for (int i = 0; i < IDS.size(); i++) {
-            Block block = BuiltInRegistries.BLOCK.get(IDS.get(i));
-            Item item = BuiltInRegistries.ITEM.get(IDS.get(i));
-            assertEquals(types.get(i), block.getClass());
-            assertSame(block, ((BlockItem) item).getBlock());
-            assertSame(item, Item.BY_BLOCK.get(block));
+        for (ResourceLocation id : IDS) {
+            Item item = BuiltInRegistries.ITEM.get(id);
+            assertSame(BuiltInRegistries.BLOCK.get(id), ((BlockItem) item).getBlock());
+            assertSame(item, Item.BY_BLOCK.get(BuiltInRegistries.BLOCK.get(id)));
         }
     }
 

@@ -1,4 +1,4 @@
-// Replacement for the utility library: only what this mod calls.
+// Utility library replacement.
 package net.fendatix.justutilities.util;
 
 import java.util.ServiceLoader;

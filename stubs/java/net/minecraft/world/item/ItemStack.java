@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what this mod calls.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public record ItemStack(Item getItem) {

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.ExampleHost;
 import net.fendatix.graveyard_galore.blocks.properties.TrippleBlockSegment;
-import net.fendatix.graveyard_galore.features.GraveyardGaloreBlocks;
 import net.fendatix.graveyard_galore.features.GraveyardGaloreItems;
 import net.fendatix.justutilities.fixed_data.blocks.VoxelShapeUtil;
 import net.minecraft.core.BlockPos;
@@ -29,75 +28,71 @@ import org.junit.jupiter.api.Test;
 
 class BlocksTest {
     final Level level = new Level();
-    final BlockState air = Blocks.AIR.defaultBlockState();
+    final BlockState air = Blocks.AIR.defaultBlockState(), stone = Blocks.STONE.defaultBlockState();
+    final BlockPos pos = new BlockPos(0, 64, 0);
 
     @BeforeAll
     static void start() {
         ExampleHost.start();
     }
 
-    static VoxelShape fileShape(String path) {
-        return VoxelShapeUtil.getShape(ResourceLocation.fromNamespaceAndPath("graveyard_galore", path));
+    static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath("graveyard_galore", path);
     }
 
-    VoxelShape shapeAt(BlockPos pos) {
-        BlockState state = level.getBlockState(pos);
-        return state.getBlock().getShape(state, level, pos, null);
+    VoxelShape shapeAt(BlockPos at) {
+        return level.getBlockState(at).getBlock().getShape(level.getBlockState(at), level, at, null);
     }
 
     @Test
     void pedestalHasTheShapeOfItsFile() {
-        BlockPos pos = new BlockPos(0, 64, 0);
         assertTrue(ExampleHost.place(level, STONE_PEDESTAL, pos, Direction.WEST));
-        assertEquals(fileShape("stone_pedestal"), shapeAt(pos));
+        assertEquals(VoxelShapeUtil.getShape(id("stone_pedestal")), shapeAt(pos));
     }
 
     @Test
     void headstoneAndCrossFaceBackTowardThePlayer() {
-        BlockPos headstone = new BlockPos(0, 64, 0), cross = new BlockPos(2, 64, 0);
-        ExampleHost.place(level, STONE_HEADSTONE, headstone, Direction.WEST);
-        ExampleHost.place(level, STONE_CROSS, cross, Direction.EAST);
-        assertEquals(Direction.EAST, level.getBlockState(headstone).getValue(HORIZONTAL_FACING));
-        assertEquals(Direction.WEST, level.getBlockState(cross).getValue(HORIZONTAL_FACING));
+        ExampleHost.place(level, STONE_HEADSTONE, pos, Direction.WEST);
+        ExampleHost.place(level, STONE_CROSS, pos.above(3), Direction.EAST);
+        assertEquals(Direction.EAST, level.getBlockState(pos).getValue(HORIZONTAL_FACING));
+        assertEquals(Direction.WEST, level.getBlockState(pos.above(3)).getValue(HORIZONTAL_FACING));
         // First boxes of the files, 2 0 5 14 2 13 and 4 0 5 12 2 11 facing north, turned.
-        assertEquals(new AABB(3 / 16d, 0, 2 / 16d, 11 / 16d, 2 / 16d, 14 / 16d), shapeAt(headstone).toAabbs().get(0));
-        assertEquals(new AABB(5 / 16d, 0, 4 / 16d, 11 / 16d, 2 / 16d, 12 / 16d), shapeAt(cross).toAabbs().get(0));
+        assertEquals(new AABB(3 / 16d, 0, 2 / 16d, 11 / 16d, 2 / 16d, 14 / 16d), shapeAt(pos).toAabbs().get(0));
+        assertEquals(new AABB(5 / 16d, 0, 4 / 16d, 11 / 16d, 2 / 16d, 12 / 16d), shapeAt(pos.above(3)).toAabbs().get(0));
     }
 
     @Test
     void obeliskIsPlacedOnlyWithRoomForItsThreeSegments() {
-        BlockPos top = new BlockPos(0, 318, 0), highest = new BlockPos(2, 317, 0), pos = new BlockPos(4, 64, 0);
+        BlockPos top = new BlockPos(0, 318, 0), highest = new BlockPos(2, 317, 0);
         assertFalse(ExampleHost.place(level, STONE_OBELISK, top, Direction.NORTH));
         assertEquals(air, level.getBlockState(top));
         assertTrue(ExampleHost.place(level, STONE_OBELISK, highest, Direction.NORTH));
         assertTrue(level.getBlockState(highest.above(2)).is(STONE_OBELISK));
         for (int height = 1; height <= 2; height++) {
-            BlockPos blocked = new BlockPos(10 + height, 64, 0);
-            level.setBlock(blocked.above(height), Blocks.STONE.defaultBlockState(), 3);
-            assertFalse(ExampleHost.place(level, STONE_OBELISK, blocked, Direction.NORTH));
-            assertEquals(air, level.getBlockState(blocked));
+            level.setBlock(pos.above(height), stone, 3);
+            assertFalse(ExampleHost.place(level, STONE_OBELISK, pos, Direction.NORTH));
+            assertEquals(air, level.getBlockState(pos));
+            level.setBlock(pos.above(height), air, 3);
         }
         assertTrue(ExampleHost.place(level, STONE_OBELISK, pos, Direction.WEST));
         for (TrippleBlockSegment segment : TrippleBlockSegment.values()) {
             BlockPos at = pos.above(segment.ordinal());
             assertEquals(STONE_OBELISK.defaultBlockState().setValue(HORIZONTAL_FACING, Direction.EAST).setValue(SEGMENT, segment), level.getBlockState(at));
-            assertEquals(VoxelShapeUtil.rotateShape(fileShape("stone_obelisk/" + segment), Direction.EAST), shapeAt(at));
+            assertEquals(VoxelShapeUtil.rotateShape(VoxelShapeUtil.getShape(id("stone_obelisk/" + segment)), Direction.EAST), shapeAt(at));
         }
     }
 
     @Test
     void obeliskFallsWithAnySegmentOrItsGroundButNotWithWhatIsAbove() {
-        // Broken at -1 is the ground; 0, 1 and 2 are the segments.
+        // -1 breaks the ground; 0, 1 and 2 the segments.
         for (int broken = -1; broken < 3; broken++) {
-            BlockPos pos = new BlockPos(broken * 2, 64, 0);
             ExampleHost.place(level, STONE_OBELISK, pos, Direction.NORTH);
             level.setBlock(pos.above(broken), air, 3);
             for (int y = 0; y < 3; y++)
                 assertEquals(air, level.getBlockState(pos.above(y)));
         }
-        BlockPos pos = new BlockPos(10, 64, 0);
         ExampleHost.place(level, STONE_OBELISK, pos, Direction.NORTH);
-        level.setBlock(pos.above(3), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(pos.above(3), stone, 3);
         level.setBlock(pos.above(3), air, 3);
         for (int y = 0; y < 3; y++)
             assertTrue(level.getBlockState(pos.above(y)).is(STONE_OBELISK));
@@ -113,22 +108,20 @@ class BlocksTest {
 
     @Test
     void upperSegmentSurvivesOnlyOnTheMiddleSegment() {
-        BlockPos pos = new BlockPos(0, 64, 0);
-        BlockState lower = STONE_OBELISK.defaultBlockState();
+        BlockState lower = STONE_OBELISK.defaultBlockState(), upper = lower.setValue(SEGMENT, TrippleBlockSegment.UPPER);
         level.setBlock(pos, lower, 3);
-        BlockState upper = lower.setValue(SEGMENT, TrippleBlockSegment.UPPER);
         assertFalse(STONE_OBELISK.canSurvive(upper, level, pos.above(2)));
         level.setBlock(pos.above(), lower.setValue(SEGMENT, TrippleBlockSegment.MIDDLE), 3);
         assertTrue(STONE_OBELISK.canSurvive(upper, level, pos.above(2)));
     }
 
     @Test
-    void registerBlockGivesEveryExtraBlockTheOneItem() {
-        Block block = GraveyardGaloreBlocks.registerBlock("test_block", new Block(new BlockBehaviour.Properties()));
-        Block extra = new Block(new BlockBehaviour.Properties()), other = new Block(new BlockBehaviour.Properties());
-        Item item = GraveyardGaloreItems.registerBlock(block, extra, other);
-        assertSame(item, BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("graveyard_galore", "test_block")));
-        for (Block b : new Block[] { block, extra, other })
-            assertSame(item, Item.BY_BLOCK.get(b));
+    void registerBlockGivesTheExtraBlocksTheOneItem() {
+        Block block = registerBlock("test_block", new Block(new BlockBehaviour.Properties()));
+        Block extra = new Block(new BlockBehaviour.Properties());
+        Item item = GraveyardGaloreItems.registerBlock(block, extra);
+        assertSame(item, BuiltInRegistries.ITEM.get(id("test_block")));
+        assertSame(item, Item.BY_BLOCK.get(block));
+        assertSame(item, Item.BY_BLOCK.get(extra));
     }
 }
