@@ -49,7 +49,7 @@ public class FacedVoxelShapeBlock extends Block
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
     {
-        Direction dir = (Direction)state.getValue(HORIZONTAL_FACING);
+        Direction dir = state.getValue(HORIZONTAL_FACING);
         return facedVoxelShapes.get(dir);
     }
     

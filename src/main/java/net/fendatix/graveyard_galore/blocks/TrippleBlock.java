@@ -6,9 +6,7 @@ import net.fendatix.graveyard_galore.blocks.properties.TrippleBlockSegment;
 import net.fendatix.graveyard_galore.util.BiKeyHashMap;
 import net.fendatix.justutilities.fixed_data.blocks.VoxelShapeUtil;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.DefaultedRegistry;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -72,15 +70,14 @@ public class TrippleBlock extends Block
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
     {
-        Direction dir = (Direction)state.getValue(HORIZONTAL_FACING);
-        TrippleBlockSegment segment = (TrippleBlockSegment)state.getValue(SEGMENT);
+        Direction dir = state.getValue(HORIZONTAL_FACING);
+        TrippleBlockSegment segment = state.getValue(SEGMENT);
         return VOXEL_SHAPES.get(segment, dir);
     }
     
     @Override
     public BlockState updateShape(BlockState state, Direction face, BlockState otherState, LevelAccessor level, BlockPos pos, BlockPos otherPos)
     {
-        DefaultedRegistry<Block> reg = BuiltInRegistries.BLOCK;
         // Only vertical neighbours matter, because segments depend only on what is above and below
         // them. If the rule fails, the segment turns to air, and that change then cascades to the
         // other segments.
@@ -160,7 +157,7 @@ public class TrippleBlock extends Block
     @Override
     public BlockState rotate(BlockState state, Rotation rotation)
     {
-        return state.setValue(HORIZONTAL_FACING, rotation.rotate((Direction)state.getValue(HORIZONTAL_FACING)));
+        return state.setValue(HORIZONTAL_FACING, rotation.rotate(state.getValue(HORIZONTAL_FACING)));
     }
 
     /*
@@ -173,6 +170,6 @@ public class TrippleBlock extends Block
     {
         // Mirroring is applied as the rotation that matches the current facing, which reuses
         // rotate above.
-        return state.rotate(mirror.getRotation((Direction)state.getValue(HORIZONTAL_FACING)));
+        return state.rotate(mirror.getRotation(state.getValue(HORIZONTAL_FACING)));
     }
 }
