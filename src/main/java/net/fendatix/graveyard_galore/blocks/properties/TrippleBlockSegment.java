@@ -15,15 +15,10 @@ public enum TrippleBlockSegment implements StringRepresentable {
      * files.
      */
     public String getSerializedName() {
-        String name;
-        switch (this) {
-            case LOWER -> name = "lower";
-            case MIDDLE -> name = "middle";
-            case UPPER -> name = "upper";
-            // Unreachable while the enum has only these three constants.
-            default -> throw new MatchException((String)null, (Throwable)null);
-        }
-
-        return name;
+        return switch (this) {
+            case LOWER -> "lower";
+            case MIDDLE -> "middle";
+            case UPPER -> "upper";
+        };
     }
 }
