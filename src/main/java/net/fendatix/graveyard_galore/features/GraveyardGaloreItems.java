@@ -2,6 +2,7 @@ package net.fendatix.graveyard_galore.features;
 
 import java.util.function.UnaryOperator;
 
+import net.fendatix.graveyard_galore.GraveyardGaloreConstants;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -62,7 +63,7 @@ public class GraveyardGaloreItems {
 
         // Registering one name twice fails, so each helper call must be made once per item.
         return Registry.register(BuiltInRegistries.ITEM,
-                ResourceLocation.fromNamespaceAndPath("graveyard_galore", name),
+                ResourceLocation.fromNamespaceAndPath(GraveyardGaloreConstants.MOD_ID, name),
                 item);
     }
 }
